@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's MobEntity.
+package net.minecraft;
+
+public class class_1308 extends class_1309 {
+	public final class_1355 field_6201 = new class_1355();
+	public final class_1355 field_6185 = new class_1355();
+	protected int field_6194;
+
+	public class_1308(class_1299<?> type, class_1937 world) {
+		super(type, world);
+		method_5959();
+	}
+
+	protected void method_5959() {
+	}
+
+	protected class_3414 method_5994() {
+		return null;
+	}
+
+	public void playAmbientSound() {
+		method_5783(method_5994(), 1f, 1f);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's AnimalMateGoal.
+package net.minecraft;
+
+public class class_1341 extends class_1352 {
+	public class_1341(class_1308 mob, double speed) {
+	}
+}
