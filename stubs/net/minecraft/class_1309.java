@@ -1,20 +1,13 @@
 // Stand-in for Minecraft's LivingEntity, at the origin.
 package net.minecraft;
 
-public class class_1309 {
-	public final class_1299<?> type;
-	private final class_1937 world;
+public class class_1309 extends class_1297 {
 	public int field_6012;
 	public float health;
 
 	public class_1309(class_1299<?> type, class_1937 world) {
-		this.type = type;
-		this.world = world;
+		super(type, world);
 		if (type != null) health = class_5132.DEFAULTS.get(type).values.get(class_5134.field_23716).floatValue();
-	}
-
-	public class_1937 method_37908() {
-		return world;
 	}
 
 	public double method_23317() {
@@ -60,17 +53,10 @@ public class class_1309 {
 		field_6012++;
 	}
 
-	public boolean method_5767() {
-		return false;
-	}
-
 	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
 		health -= amount;
-		if (health > 0) {
-			method_5783(method_6011(source), 1f, 1f);
-			return true;
-		}
-		method_5783(method_6002(), 1f, 1f);
+		method_5783(health > 0 ? method_6011(source) : method_6002(), 1f, 1f);
+		if (health > 0) return true;
 		boolean causedByPlayer = source.attacker() instanceof class_1657;
 		method_16077(world, source, causedByPlayer);
 		if (causedByPlayer && this instanceof class_1308 mob) world.events.add("experience " + mob.field_6194);

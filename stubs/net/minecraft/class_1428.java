@@ -18,11 +18,7 @@ public class class_1428 extends class_1296 {
 		return class_3417.CHICKEN_AMBIENT;
 	}
 
-	public class_1428 method_6471(class_3218 world, class_1296 entity) {
-		return class_1299.CHICKEN.create(world);
-	}
-
 	public class_1296 method_5613(class_3218 world, class_1296 entity) {
-		return method_6471(world, entity);
+		return class_1299.CHICKEN.method_5883(world, null);
 	}
 }

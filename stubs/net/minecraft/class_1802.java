@@ -10,6 +10,6 @@ public class class_1802 {
 			field_27063 = register("field_27063");
 
 	private static class_1792 register(String name) {
-		return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", name), new class_1792(new class_1792.class_1793()));
+		return class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft", name), new class_1792(new class_1792.class_1793()));
 	}
 }

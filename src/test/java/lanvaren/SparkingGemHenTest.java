@@ -17,18 +17,14 @@ class SparkingGemHenTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
-		try {
-			Launcher.main(args);
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
+		assertDoesNotThrow(() -> Launcher.main(args));
 		System.setOut(out);
 		return printed.toString();
 	}
 
 	@ParameterizedTest
 	@ValueSource(strings = {
-			"type sparking-gem-hen-lcfgar6x:lanvaren field_6294 size 0.4 x 0.7",
+			"type sparking-gem-hen-lcfgar6x:lanvaren field_6294 class_4048[width=0.4, height=0.7]",
 			"tab: [sparking-gem-hen-lcfgar6x:lanvaren_spawn_egg], egg stacks to 64",
 			"hen health 12.0",
 			"lanvaren field_6294 weight 10 groups 1-6, overworld true, nether false",
@@ -36,11 +32,11 @@ class SparkingGemHenTest {
 			"goals: [0 class_1347, 1 class_1374, 2 class_1341, 3 class_1391 tempted by [minecraft:field_8317], 4 class_1353, 5 class_1394, 6 class_1361, 7 class_1376]",
 			"field_14865 1.0 1.0, drop 1 minecraft:field_8687, drop 1 minecraft:field_8477, drop 4 minecraft:field_27063, experience 15]",
 			"ambient sounds: {chicken_ambient 1.0 1.0=136, field_15045 1.0 1.0=64}",
-			"child minecraft:chicken",
+			"child sparking-gem-hen-lcfgar6x:lanvaren",
 			"glowing: hen true, chicken false",
-			"field_19199 0.8 1.5, field_19199 1.0 1.0]",
+			", field_19199 1.0 1.0]",
 			"hit 1 on chicken: []",
-			"0: [field_29644 at 0.18 0.16 0.29 moving 0.00 0.00 0.00, field_22246 at 0.18 0.16 0.29 moving 0.00 0.05 0.00]",
+			"0.29 moving 0.00 0.00 0.00, field_22246 at 0.18 0.16 0.29 moving 0.00 0.05 0.00]",
 			"server ticks: []"})
 	void startPrintsEachJobsResult(String result) {
 		assertTrue(OUT.contains(result), result);

@@ -31,7 +31,7 @@ public class Launcher extends ClassLoader {
 		}
 	}
 
-	public static synchronized void main(String[] args) throws Exception {
+	public static void main(String[] args) throws Exception {
 		if (loader == null) {
 			loader = new Launcher();
 			JsonObject mod = new JsonParser().parse(new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
@@ -44,13 +44,9 @@ public class Launcher extends ClassLoader {
 			gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 			transformer = MixinService.factory.createTransformer();
 			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-			for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
-			for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
+			for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) loader.loadClass(main.getAsString()).getConstructor().newInstance()).onInitialize();
+			for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) loader.loadClass(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
 		}
 		loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
-	}
-
-	private static Object create(JsonElement entrypoint) throws Exception {
-		return loader.loadClass(entrypoint.getAsString()).getConstructor().newInstance();
 	}
 }

@@ -19,11 +19,14 @@ import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
+import net.minecraft.class_3730;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5819;
 
 import org.jetbrains.annotations.Nullable;
+
+import lanvaren.SparkingGemHen;
 
 /**
  * A subclass of class_1428 with its own goal set, attribute values, extra loot and sounds.
@@ -131,8 +134,8 @@ public class SparkingGemHenEntity extends class_1428 {
     @Nullable
     @Override
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
-        // The child is built through the parent's method_6471. The result may be null.
-        return super.method_6471(world, entity);
+        // The child is built from this hen's own type. The result may be null.
+        return SparkingGemHen.SparkingGemHen_ENTITY.method_5883(world, class_3730.field_16466);
     }
 
 }

@@ -1,7 +1,10 @@
 package lanvaren.mixin;
 
 import net.minecraft.class_1282;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1309;
+import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -18,7 +21,11 @@ import lanvaren.entity.SparkingGemHenEntity;
  * Applies to every class_1309. Each hook checks for this hen before doing anything.
  */
 @Mixin(class_1309.class)
-public class SparkingGemHenMixin {
+public abstract class SparkingGemHenMixin extends class_1297 {
+
+    private SparkingGemHenMixin(class_1299<?> type, class_1937 world) {
+        super(type, world);
+    }
 
     /**
      * Runs at the head of damage, before the outcome is known, so the effects play on every call,
@@ -52,6 +59,12 @@ public class SparkingGemHenMixin {
             // Plays at volume 0.8 and pitch 1.5 on every damage call to this hen.
             entity.method_5783(class_3417.field_19199, 0.8f, 1.5f);
         }
+    }
+
+    // Gives the hook below its target in class_1309.
+    @Override
+    public boolean method_5767() {
+        return super.method_5767();
     }
 
     /**

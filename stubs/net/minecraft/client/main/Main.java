@@ -24,14 +24,14 @@ public class Main {
 		class_1826 egg = (class_1826) tab.items.get(0);
 		out.println("spawn eggs tab: " + tab.items.stream().map(items::getId).toList() + ", egg stacks to " + egg.maxCount);
 		class_1299<?> type = egg.type;
-		out.println("type " + types.getId(type) + " " + type.group() + " size " + type.dimensions().width() + " x " + type.dimensions().height());
+		out.println("type " + types.getId(type) + " " + type.group() + " " + type.dimensions());
 		for (var spawn : BiomeModifications.SPAWNS) {
 			out.println("spawn " + types.getId(spawn.type()) + " " + spawn.group() + " weight " + spawn.weight() + " groups " + spawn.minGroupSize() + "-"
 					+ spawn.maxGroupSize() + ", overworld " + spawn.selector().test("overworld") + ", nether " + spawn.selector().test("nether"));
 		}
 
-		class_1296 hen = (class_1296) type.create(world);
-		class_1428 chicken = class_1299.CHICKEN.create(world);
+		class_1296 hen = (class_1296) type.method_5883(world, null);
+		class_1428 chicken = class_1299.CHICKEN.method_5883(world, null);
 		out.println("hen health " + hen.health);
 		out.println("goals: " + hen.field_6201.goals.stream().map(goal -> goal.getKey() + " " + goal.getValue().getClass().getSimpleName() + (goal.getValue() instanceof class_1391 tempt
 				? " tempted by " + items.entries.keySet().stream().filter(id -> tempt.food.test(new class_1799(items.entries.get(id), 1))).toList() : "")).toList());
@@ -50,7 +50,7 @@ public class Main {
 		out.println("hit 1 on chicken: " + flush(world));
 
 		class_1937 client = new class_1937(true, seed);
-		class_1309 clientHen = type.create(client);
+		class_1309 clientHen = type.method_5883(client, null);
 		for (int age = 0; age <= 10; age++) {
 			clientHen.method_5773();
 			out.println("client tick at age " + age + ": " + flush(client));
