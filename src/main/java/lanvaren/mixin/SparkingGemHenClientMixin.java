@@ -35,9 +35,9 @@ public class SparkingGemHenClientMixin {
 
             // x and z fall within plus or minus the entity width of its position, and y within its
             // height above the feet. With a width of 0.4, x lands within ±0.4.
-            double x = entity.method_23317() + (random.method_43058() - 0.5) * entity . method_17681() * 2;
+            double x = entity.method_23317() + (random.method_43058() - 0.5) * entity.method_17681() * 2;
             double y = entity.method_23318() + random.method_43058() * entity.method_17682();
-            double z = entity.method_23321() + (random.method_43058() - 0.5) * entity . method_17681() * 2;
+            double z = entity.method_23321() + (random.method_43058() - 0.5) * entity.method_17681() * 2;
 
             entity.method_37908().method_8466(
                     class_2398.field_29644,
