@@ -28,15 +28,10 @@ public class SparkingGemHenEntityRenderer extends class_882 {
      * The parent scaling is applied first and then a uniform 1.15 on top of it. For example, an
      * inherited factor of 1.0 ends up at 1.15.
      */
-    protected void scale(class_10009 chickenEntityRenderState, class_4587 matrixStack) {
-        super.method_4042(chickenEntityRenderState, matrixStack);
-        matrixStack.method_22905(1.15F, 1.15F, 1.15F);
-    }
-
-    // Routes the renderer's scale hook to the enlarged scale above
     @Override
     protected void method_4042(class_10009 chickenEntityRenderState, class_4587 matrixStack) {
-        scale(chickenEntityRenderState, matrixStack);
+        super.method_4042(chickenEntityRenderState, matrixStack);
+        matrixStack.method_22905(1.15F, 1.15F, 1.15F);
     }
 
     @Override
