@@ -55,8 +55,11 @@ public class class_1309 extends class_1297 {
 
 	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
 		health -= amount;
-		method_5783(health > 0 ? method_6011(source) : method_6002(), 1f, 1f);
-		if (health > 0) return true;
+		if (health > 0) {
+			method_5783(method_6011(source), 1f, 1f);
+			return true;
+		}
+		method_5783(method_6002(), 1f, 1f);
 		boolean causedByPlayer = source.attacker() instanceof class_1657;
 		method_16077(world, source, causedByPlayer);
 		if (causedByPlayer && this instanceof class_1308 mob) world.events.add("experience " + mob.field_6194);

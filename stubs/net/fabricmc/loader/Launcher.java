@@ -44,9 +44,13 @@ public class Launcher extends ClassLoader {
 			gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 			transformer = MixinService.factory.createTransformer();
 			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-			for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) loader.loadClass(main.getAsString()).getConstructor().newInstance()).onInitialize();
-			for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) loader.loadClass(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
+			for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
+			for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
 		}
 		loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+	}
+
+	private static Object create(JsonElement entrypoint) throws Exception {
+		return loader.loadClass(entrypoint.getAsString()).getConstructor().newInstance();
 	}
 }
